@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
+import com.Innovativebuild.samsungs20u.R;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+/**
+ * Shows a success toast once the interstitial is dismissed. All other ad events are ignored.
+ */
+public class AdToastListener implements MaxAdListener {
+    public final AppDashboard dashboard;
+
+    public AdToastListener(AppDashboard appDashboard) {
+        this.dashboard = appDashboard;
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdLoaded(MaxAd maxAd) {
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdDisplayed(MaxAd maxAd) {
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdClicked(MaxAd maxAd) {
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdHidden(MaxAd maxAd) {
+        AppDashboard appDashboard = this.dashboard;
+        MaxInterstitialAd interstitialAd = AppDashboard.interstitialAd;
+        View layout = appDashboard.getLayoutInflater().inflate(R.layout.toast, (ViewGroup) appDashboard.findViewById(R.id.custom_toast_container));
+        ((TextView) layout.findViewById(androidx.media.R.id.text)).setText(R.string.Success);
+        Toast toast = new Toast(appDashboard.getApplicationContext());
+        // 16 is Gravity.CENTER_VERTICAL with no offset. Duration 1 is Toast.LENGTH_LONG.
+        toast.setGravity(16, 0, 0);
+        toast.setDuration(1);
+        toast.setView(layout);
+        toast.show();
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdLoadFailed(String str, MaxError maxError) {
+    }
+
+    @Override // com.applovin.mediation.MaxAdListener
+    public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+    }
+}

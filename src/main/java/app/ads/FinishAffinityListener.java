@@ -1,0 +1,23 @@
+package app.ads;
+
+import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
+
+import java.util.Objects;
+
+import lib.dialog.StatusDialog;
+
+public final class FinishAffinityListener implements StatusDialog.OnButtonClickListener {
+    public final AppDashboard dashboard;
+
+    public FinishAffinityListener(AppDashboard appDashboard) {
+        this.dashboard = appDashboard;
+    }
+
+    @Override // lib.dialog.StatusDialog.OnButtonClickListener
+    public final void onClick(StatusDialog dialog) {
+        AppDashboard appDashboard = this.dashboard;
+        Objects.requireNonNull(appDashboard);
+        dialog.close();
+        appDashboard.finishAffinity();
+    }
+}
