@@ -29,6 +29,6 @@ public class FullScreenAdTimerThree extends CountDownTimer {
     public void onFinish() {
         // The dialog is dismissed before the ad is shown, so the two are never on screen together.
         dialog.dismiss();
-        AppDashboard.maxInterstitialAd.showAd();
+        AppDashboard.interstitialAd.showAd();
     }
 }

@@ -29,9 +29,9 @@ public class InterstitialDismissListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         Bundle bundle = new Bundle();
-        // Passes the current static MainActivity.position on to FullScreenActivity under the key
+        // Passes the current static MainActivity.selectedPosition on to FullScreenActivity under the key
         // "Position".
-        bundle.putInt("Position", MainActivity.position);
+        bundle.putInt("Position", MainActivity.selectedPosition);
         // Fills the shared ActivityTransition singleton, so whatever was left in its fields is
         // overwritten here.
         ActivityTransition transition = ActivityTransition.getInstance();

@@ -7,7 +7,7 @@ import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
 import com.Innovativebuild.samsungs20u.MyMainClasses.MainActivity;
 
 /**
- * Shows AppDashboard's interstitial after the countdown ends; ticks do nothing.
+ * Shows AppDashboard's Audience Network interstitial after the countdown ends; ticks do nothing.
  */
 public class MainActivityDialogTimer extends CountDownTimer {
 
@@ -22,7 +22,7 @@ public class MainActivityDialogTimer extends CountDownTimer {
     public void onFinish() {
         // The dialog is dismissed before the ad is shown, so the two are never on screen together.
         dialog.dismiss();
-        AppDashboard.interstitialAd.show();
+        AppDashboard.facebookInterstitial.show();
     }
 
     public MainActivityDialogTimer(MainActivity activity,

@@ -7,7 +7,7 @@ import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
 import com.Innovativebuild.samsungs20u.MyMainClasses.FullScreenActivity;
 
 /**
- * Same as the other timers, but it shows secondInterstitialAd when it finishes.
+ * Same as the other timers, but it shows reloadableAd when it finishes.
  */
 public class SecondaryAdTimer extends CountDownTimer {
 
@@ -29,6 +29,6 @@ public class SecondaryAdTimer extends CountDownTimer {
     public void onFinish() {
         // The dialog is dismissed before the ad is shown, so the two are never on screen together.
         dialog.dismiss();
-        AppDashboard.secondInterstitialAd.showAd();
+        AppDashboard.reloadableAd.showAd();
     }
 }

@@ -1,0 +1,40 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * Runs the app as a device would: starts the launcher activity and builds each activity that the
+ * app starts in turn.
+ */
+public final class Device {
+    public static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        return build(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Runs the main looper for the given time, as the clock would. */
+    public static void wait(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Builds the activity that the app started last, or returns null when it started none. */
+    public static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : build(intent);
+    }
+
+    private static Activity build(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
