@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +22,13 @@ public final class Device {
     public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         return build(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Starts the app and returns the dashboard that the splash opens. */
+    public static AppDashboard dashboard() throws Exception {
+        launch();
+        wait(2000);
+        return (AppDashboard) next();
     }
 
     /** Runs the main looper for the given time, as the clock would. */
