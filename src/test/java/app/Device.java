@@ -6,8 +6,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
 
 import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
+import com.Innovativebuild.samsungs20u.MyMainClasses.FullScreenActivity;
+import com.Innovativebuild.samsungs20u.MyMainClasses.MainActivity;
+import com.Innovativebuild.samsungs20u.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +33,19 @@ public final class Device {
         launch();
         wait(2000);
         return (AppDashboard) next();
+    }
+
+    /** Opens the gallery with the dashboard's button. */
+    public static MainActivity gallery() throws Exception {
+        dashboard().findViewById(R.id.open_gallery).performClick();
+        return (MainActivity) next();
+    }
+
+    /** Taps the wallpaper at position; the viewer opens when the Audience Network interstitial closes. */
+    public static FullScreenActivity viewer(int position) throws Exception {
+        ((GridView) gallery().findViewById(R.id.grid)).performItemClick(null, position, position);
+        wait(1000);
+        return (FullScreenActivity) next();
     }
 
     /** Runs the main looper for the given time, as the clock would. */
