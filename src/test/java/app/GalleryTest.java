@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.ads.DampedCosineInterpolator;
 import app.ads.MainNativeBannerAdListener;
 import app.util.ShareHelper;
 
@@ -35,14 +36,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     @Test
-    public void gridShowsEveryWallpaperWithTheBannerAdBelow() throws Exception {
+    public void gridShowsEveryWallpaperBouncingWithTheBannerAdBelow() throws Exception {
         MainActivity gallery = Device.gallery();
         GridView grid = gallery.findViewById(R.id.grid);
-        Device.wait(0);
         List<Integer> shown = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
             ImageView image = grid.getChildAt(i).findViewById(R.id.img);
             shown.add(shadowOf(image.getDrawable()).getCreatedFromResId());
+            assertTrue(shadowOf(image).getAnimations().get(0).getInterpolator() instanceof DampedCosineInterpolator);
         }
         assertEquals(ShareHelper.getWallpaperIds(), shown);
 
