@@ -33,6 +33,8 @@ public final class SplashNavigator implements Runnable {
         activityTransition.activity.overridePendingTransition(activityTransition.enterAnim, activityTransition.exitAnim);
         // Finishes the splash after the transition is set, so Back does not return to it.
         splashActivity.finish();
+        // The shared instance outlives the splash, so it lets go of the finished activity.
+        activityTransition.activity = null;
     }
 
     /**
