@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
-import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
@@ -13,6 +11,5 @@ public final class AdInitListener implements AppLovinSdk.SdkInitializationListen
 
     @Override // com.applovin.sdk.AppLovinSdk.SdkInitializationListener
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        MaxInterstitialAd maxInterstitialAd = AppDashboard.interstitialAd;
     }
 }

@@ -10,7 +10,6 @@ import com.Innovativebuild.samsungs20u.R;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.applovin.mediation.ads.MaxInterstitialAd;
 
 /**
  * Shows a success toast once the interstitial is dismissed. All other ad events are ignored.
@@ -37,7 +36,6 @@ public class AdToastListener implements MaxAdListener {
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdHidden(MaxAd maxAd) {
         AppDashboard appDashboard = this.dashboard;
-        MaxInterstitialAd interstitialAd = AppDashboard.interstitialAd;
         View layout = appDashboard.getLayoutInflater().inflate(R.layout.toast, (ViewGroup) appDashboard.findViewById(R.id.custom_toast_container));
         ((TextView) layout.findViewById(androidx.media.R.id.text)).setText(R.string.Success);
         Toast toast = new Toast(appDashboard.getApplicationContext());

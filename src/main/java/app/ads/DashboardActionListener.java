@@ -2,8 +2,6 @@ package app.ads;
 
 import app.util.ShareHelper;
 
-import com.Innovativebuild.samsungs20u.MyMainClasses.MainActivity;
-
 import lib.menu.OnOptionSelectedListener;
 
 public final class DashboardActionListener implements OnOptionSelectedListener {
@@ -11,7 +9,6 @@ public final class DashboardActionListener implements OnOptionSelectedListener {
 
     @Override // lib.menu.OnOptionSelectedListener
     public final void onOptionSelected(int i) {
-        int position = MainActivity.selectedPosition;
         if (i == 0) {
             ShareHelper.shareApp();
         } else if (i == 1) {

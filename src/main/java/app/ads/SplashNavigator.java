@@ -22,7 +22,6 @@ public final class SplashNavigator implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Activity splashActivity = this.activity;
-        int state = SplashScreenActivity.splashState;
         Objects.requireNonNull(splashActivity);
         ActivityTransition activityTransition = ActivityTransition.getInstance();
         activityTransition.activity = splashActivity;

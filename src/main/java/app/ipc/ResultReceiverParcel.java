@@ -71,7 +71,6 @@ public class ResultReceiverParcel implements Parcelable {
      */
     public ResultReceiverParcel(Parcel in) {
         IBinder binder = in.readStrongBinder();
-        int transactionCode = IResultReceiver.Stub.TRANSACTION_CODE;
         IResultReceiver receiver;
         if (binder == null) {
             receiver = null;

@@ -13,8 +13,6 @@ import com.Innovativebuild.samsungs20u.R;
  * The launcher screen: shows the app's name, then SplashNavigator opens the dashboard.
  */
 public class SplashScreenActivity extends Activity {
-    public static int splashState;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
