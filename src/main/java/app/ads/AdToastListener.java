@@ -1,7 +1,7 @@
 package app.ads;
 
+import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -35,13 +35,11 @@ public class AdToastListener implements MaxAdListener {
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdHidden(MaxAd maxAd) {
-        AppDashboard appDashboard = this.dashboard;
-        View layout = appDashboard.getLayoutInflater().inflate(R.layout.toast, (ViewGroup) appDashboard.findViewById(R.id.custom_toast_container));
+        View layout = dashboard.getLayoutInflater().inflate(R.layout.toast, dashboard.findViewById(R.id.custom_toast_container));
         ((TextView) layout.findViewById(androidx.media.R.id.text)).setText(R.string.Success);
-        Toast toast = new Toast(appDashboard.getApplicationContext());
-        // 16 is Gravity.CENTER_VERTICAL with no offset. Duration 1 is Toast.LENGTH_LONG.
-        toast.setGravity(16, 0, 0);
-        toast.setDuration(1);
+        Toast toast = new Toast(dashboard.getApplicationContext());
+        toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(layout);
         toast.show();
     }

@@ -14,7 +14,7 @@ public class DampedCosineInterpolator implements Interpolator {
     @Override
     public float getInterpolation(float input) {
         // e^(-input/0.2)·cos(15·input) decays to about 0.0067 at input 1.
-        return (float) (1.0 + - Math.pow(Math.E, - input / 0.2)
+        return (float) (1.0 - Math.pow(Math.E, -input / 0.2)
                 * Math.cos(15.0 * input));
     }
 }

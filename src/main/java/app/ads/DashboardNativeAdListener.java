@@ -46,19 +46,19 @@ public class DashboardNativeAdListener implements NativeAdListener {
 
         // The ad choices container is looked up on the whole dashboard, not inside the inflated
         // layout.
-        LinearLayout adChoicesContainer = (LinearLayout) dashboard.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = dashboard.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(dashboard, dashboard.nativeAd, adView);
         // Cleared first so that repeated loads keep a single AdOptionsView at index 0.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        MediaView nativeAdIcon = (MediaView) adViewNative.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) adViewNative.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) adViewNative.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) adViewNative.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) adViewNative.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adViewNative.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) adViewNative.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = adViewNative.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adViewNative.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adViewNative.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adViewNative.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adViewNative.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adViewNative.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adViewNative.findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text
         nativeAdTitle.setText(dashboard.nativeAd.getAdvertiserName());

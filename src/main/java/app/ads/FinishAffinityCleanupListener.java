@@ -4,8 +4,6 @@ import app.util.ShareHelper;
 
 import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
 
-import java.util.Objects;
-
 import lib.dialog.StatusDialog;
 
 public final class FinishAffinityCleanupListener implements StatusDialog.OnButtonClickListener {
@@ -17,10 +15,8 @@ public final class FinishAffinityCleanupListener implements StatusDialog.OnButto
 
     @Override // lib.dialog.StatusDialog.OnButtonClickListener
     public final void onClick(StatusDialog dialog) {
-        AppDashboard appDashboard = this.dashboard;
-        Objects.requireNonNull(appDashboard);
         dialog.close();
         ShareHelper.rateApp();
-        appDashboard.finishAffinity();
+        dashboard.finishAffinity();
     }
 }

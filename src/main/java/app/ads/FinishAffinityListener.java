@@ -2,8 +2,6 @@ package app.ads;
 
 import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
 
-import java.util.Objects;
-
 import lib.dialog.StatusDialog;
 
 public final class FinishAffinityListener implements StatusDialog.OnButtonClickListener {
@@ -15,9 +13,7 @@ public final class FinishAffinityListener implements StatusDialog.OnButtonClickL
 
     @Override // lib.dialog.StatusDialog.OnButtonClickListener
     public final void onClick(StatusDialog dialog) {
-        AppDashboard appDashboard = this.dashboard;
-        Objects.requireNonNull(appDashboard);
         dialog.close();
-        appDashboard.finishAffinity();
+        dashboard.finishAffinity();
     }
 }

@@ -16,19 +16,15 @@ import com.Innovativebuild.samsungs20u.R;
 import com.facebook.ads.InterstitialAd;
 import com.safedk.android.utils.Logger;
 
-import java.util.Objects;
-
 public final class GalleryItemClickListener implements AdapterView.OnItemClickListener {
-    public final MainActivity activity;
+    public final MainActivity mainActivity;
 
     public GalleryItemClickListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+        this.mainActivity = mainActivity;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        MainActivity mainActivity = this.activity;
-        Objects.requireNonNull(mainActivity);
         // Stored before branching so both the direct path and the ad-timer path see the clicked
         // position.
         MainActivity.selectedPosition = position;

@@ -47,7 +47,7 @@ public class MainNativeBannerAdListener implements NativeAdListener {
         adView.addView(natvAd);
 
         // Populate the Native Ad Object
-        RelativeLayout adChoicesContainer = (RelativeLayout) natvAd.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = natvAd.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, activity.nativeBannerAd, adView);
         // Cleared first so that only one AdOptionsView sits at index 0.
         adChoicesContainer.removeAllViews();

@@ -1,6 +1,8 @@
 package app.ads;
 
+import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -17,27 +19,23 @@ import com.Innovativebuild.samsungs20u.MyMainClasses.FullScreenActivity;
 import com.Innovativebuild.samsungs20u.R;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import java.util.Objects;
-
 import lib.dialog.StatusDialog;
 import lib.menu.OnOptionSelectedListener;
 
 public final class ShareOptionListener implements OnOptionSelectedListener {
-    public final FullScreenActivity activity;
+    public final FullScreenActivity fullScreenActivity;
 
     public ShareOptionListener(FullScreenActivity fullScreenActivity) {
-        this.activity = fullScreenActivity;
+        this.fullScreenActivity = fullScreenActivity;
     }
 
     @Override // lib.menu.OnOptionSelectedListener
     public final void onOptionSelected(int position) {
-        FullScreenActivity fullScreenActivity = this.activity;
-        Objects.requireNonNull(fullScreenActivity);
         switch (position) {
             case 0:
                 // Separate home and lock wallpapers exist only from API 24. Older devices fall
                 // back to the attach-data handler.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     fullScreenActivity.setHomeScreenWallpaper();
                     fullScreenActivity.setLockScreenWallpaper();
                     MaxInterstitialAd interstitialAd = AppDashboard.interstitialAd;
@@ -57,11 +55,11 @@ public final class ShareOptionListener implements OnOptionSelectedListener {
                     }
                 } else {
                     // imagePosition must be a valid index into getWallpaperIds(), or get() throws.
-                    ShareHelper.launchImageAction("ACTION_ATTACH_DATA", "com.example.samsungs20u", (Integer) ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
+                    ShareHelper.launchImageAction("ACTION_ATTACH_DATA", "com.example.samsungs20u", ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
                     return;
                 }
             case 1:
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     fullScreenActivity.setHomeScreenWallpaper();
                     MaxInterstitialAd interstitialAd = AppDashboard.interstitialAd;
                     if (interstitialAd != null && interstitialAd.isReady()) {
@@ -76,11 +74,11 @@ public final class ShareOptionListener implements OnOptionSelectedListener {
                         return;
                     }
                 } else {
-                    ShareHelper.launchImageAction("ACTION_ATTACH_DATA", "com.example.samsungs20u", (Integer) ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
+                    ShareHelper.launchImageAction("ACTION_ATTACH_DATA", "com.example.samsungs20u", ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
                     return;
                 }
             case 2:
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     fullScreenActivity.setLockScreenWallpaper();
                     MaxInterstitialAd interstitialAd = AppDashboard.interstitialAd;
                     if (interstitialAd != null && interstitialAd.isReady()) {
@@ -95,19 +93,18 @@ public final class ShareOptionListener implements OnOptionSelectedListener {
                         return;
                     }
                 } else {
-                    ShareHelper.launchImageAction("ACTION_ATTACH_DATA", "com.example.samsungs20u", (Integer) ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
+                    ShareHelper.launchImageAction("ACTION_ATTACH_DATA", "com.example.samsungs20u", ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
                     return;
                 }
             case 3:
-                ShareHelper.launchImageAction("ACTION_ATTACH_DATA", "com.example.samsungs20u", (Integer) ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
+                ShareHelper.launchImageAction("ACTION_ATTACH_DATA", "com.example.samsungs20u", ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
                 return;
             case 4:
-                ShareHelper.launchImageAction("ACTION_SEND", "com.example.samsungs20u", (Integer) ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
+                ShareHelper.launchImageAction("ACTION_SEND", "com.example.samsungs20u", ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
                 return;
             case 5:
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (ContextCompat.checkSelfPermission(fullScreenActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    Bitmap bitmap1 = BitmapFactory.decodeResource(fullScreenActivity.getResources(), ((Integer) ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition)).intValue());
+                if (ContextCompat.checkSelfPermission(fullScreenActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    Bitmap bitmap1 = BitmapFactory.decodeResource(fullScreenActivity.getResources(), ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
                     // The title appends wallpaperCount so successive saves get distinct titles,
                     // ending 0, 1, 2 and so on.
                     MediaStore.Images.Media.insertImage(fullScreenActivity.getContentResolver(), bitmap1, fullScreenActivity.getString(R.string.app_name) + fullScreenActivity.wallpaperCount, "Example Studio");
@@ -132,15 +129,13 @@ public final class ShareOptionListener implements OnOptionSelectedListener {
                         return;
                     }
                     return;
-                } else if (Build.VERSION.SDK_INT >= 23 && fullScreenActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    String str = fullScreenActivity.tag;
-                    Log.v(str, "Permission is revoked");
-                    ActivityCompat.requestPermissions(fullScreenActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && fullScreenActivity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    Log.v(fullScreenActivity.tag, "Permission is revoked");
+                    ActivityCompat.requestPermissions(fullScreenActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     return;
                 } else {
                     // Reached below API 23. The branch only logs.
-                    String str2 = fullScreenActivity.tag;
-                    Log.v(str2, "Permission is granted");
+                    Log.v(fullScreenActivity.tag, "Permission is granted");
                     return;
                 }
             default:

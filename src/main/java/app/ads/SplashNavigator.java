@@ -10,8 +10,6 @@ import com.safedk.android.utils.Logger;
 
 import app.navigation.ActivityTransition;
 
-import java.util.Objects;
-
 public final class SplashNavigator implements Runnable {
     public final SplashScreenActivity activity;
 
@@ -21,17 +19,15 @@ public final class SplashNavigator implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Activity splashActivity = this.activity;
-        Objects.requireNonNull(splashActivity);
         ActivityTransition activityTransition = ActivityTransition.getInstance();
-        activityTransition.activity = splashActivity;
+        activityTransition.activity = activity;
         activityTransition.intent = new Intent(activityTransition.activity, AppDashboard.class);
         activityTransition.enterAnim = R.anim.fade_in;
         activityTransition.exitAnim = R.anim.stay;
         safeStartActivity(activityTransition.activity, activityTransition.intent);
         activityTransition.activity.overridePendingTransition(activityTransition.enterAnim, activityTransition.exitAnim);
         // Finishes the splash after the transition is set, so Back does not return to it.
-        splashActivity.finish();
+        activity.finish();
         // The shared instance outlives the splash, so it lets go of the finished activity.
         activityTransition.activity = null;
     }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import app.ads.DampedCosineInterpolator;
 
@@ -40,7 +39,7 @@ public class GalleryAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         // Ids are plain positions, so they are not stable if imageIds changes.
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -49,7 +48,7 @@ public class GalleryAdapter extends BaseAdapter {
         // A new row is inflated on every call and the passed-in view is never reused, hence the
         // ViewHolder lint suppression.
         View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.galleryrow, parent, false);
-        ImageLoader.from(this.context).load(this.imageIds.get(position)).into((ImageView) view2.findViewById(R.id.img));
+        ImageLoader.from(this.context).load(this.imageIds.get(position)).into(view2.findViewById(R.id.img));
         // The bounce animation replays each time a row is bound, including when it scrolls back
         // into view.
         Animation myAnim = AnimationUtils.loadAnimation(this.context, R.anim.bounce);

@@ -44,11 +44,11 @@ public class GalleryPagerAdapter extends PagerAdapter {
     @Override
     @NonNull
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.fullscreenrow, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.ivPhotoGallery);
+        View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.fullscreenrow, container, false);
+        ImageView imageView = view.findViewById(R.id.ivPhotoGallery);
         ImageLoader.from(this.context).load(this.imageIds.get(position)).into(imageView);
         Resources res = this.context.getResources();
-        int resId = this.imageIds.get(position).intValue();
+        int resId = this.imageIds.get(position);
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The first decode only fills outWidth and outHeight, without allocating pixels.
         options.inJustDecodeBounds = true;

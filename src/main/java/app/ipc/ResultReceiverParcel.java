@@ -76,8 +76,8 @@ public class ResultReceiverParcel implements Parcelable {
             receiver = null;
         } else {
             // Use the local object when the binder lives in this process, otherwise wrap it in a proxy
-            IInterface localInterface = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
-            receiver = localInterface != null && localInterface instanceof IResultReceiver
+            IInterface localInterface = binder.queryLocalInterface(IResultReceiver.Stub.DESCRIPTOR);
+            receiver = localInterface instanceof IResultReceiver
                     ? (IResultReceiver) localInterface
                     : new IResultReceiver.Stub.Proxy(binder);
         }
