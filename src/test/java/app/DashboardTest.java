@@ -69,7 +69,7 @@ public class DashboardTest {
 
         assertTrue(AppDashboard.facebookInterstitial.isAdLoaded());
         AppDashboard.interstitialAd.showAd();
-        assertEquals("Success", text(ShadowToast.getLatestToast().getView(), androidx.media.R.id.text));
+        assertEquals("Success", text(ShadowToast.getLatestToast().getView(), R.id.text));
         AppDashboard.reloadableAd.showAd();
         assertTrue(AppDashboard.reloadableAd.isReady());
     }

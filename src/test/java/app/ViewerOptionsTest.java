@@ -78,7 +78,7 @@ public class ViewerOptionsTest {
         ProgressDialog dialog = loadingAd();
         Device.wait(1000);
         assertFalse(dialog.isShowing());
-        assertEquals("Success", ((TextView) ShadowToast.getLatestToast().getView().findViewById(androidx.media.R.id.text)).getText().toString());
+        assertEquals("Success", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
 
         pick(2);
         assertEquals(GREEN, (int) wallpaperColour(WallpaperManager.FLAG_LOCK));

@@ -36,7 +36,7 @@ public class AdToastListener implements MaxAdListener {
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdHidden(MaxAd maxAd) {
         View layout = dashboard.getLayoutInflater().inflate(R.layout.toast, dashboard.findViewById(R.id.custom_toast_container));
-        ((TextView) layout.findViewById(androidx.media.R.id.text)).setText(R.string.Success);
+        ((TextView) layout.findViewById(R.id.text)).setText(R.string.Success);
         Toast toast = new Toast(dashboard.getApplicationContext());
         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
         toast.setDuration(Toast.LENGTH_LONG);
