@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +13,11 @@ import android.widget.TextView;
 
 import app.ads.DashboardNativeAdListener;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
 import com.Innovativebuild.samsungs20u.R;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
-
-import lib.dialog.StatusDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,17 +91,17 @@ public class DashboardTest {
                 dashboard.getString(R.string.more_apps_url), dashboard.getString(R.string.privacy_policy_url)), List.of(opened));
     }
 
-    private StatusDialog pressBack() {
+    private SweetAlertDialog pressBack() {
         dashboard.onBackPressed();
-        StatusDialog dialog = (StatusDialog) ShadowDialog.getLatestDialog();
+        SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
     }
 
     @Test
     public void exitOnTheBackDialogClosesTheApp() {
-        StatusDialog dialog = pressBack();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SweetAlertDialog dialog = pressBack();
+        dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         Device.wait(0);
         assertFalse(dialog.isShowing());
         assertTrue(dashboard.isFinishing());
@@ -112,7 +110,7 @@ public class DashboardTest {
 
     @Test
     public void rateOnTheBackDialogOpensTheStorePageThenClosesTheApp() {
-        pressBack().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        pressBack().getButton(SweetAlertDialog.BUTTON_CANCEL).performClick();
         Device.wait(0);
         assertEquals(STORE_PAGE, shadowOf(dashboard).getNextStartedActivity().getDataString());
         assertTrue(dashboard.isFinishing());

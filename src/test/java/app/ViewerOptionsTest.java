@@ -21,12 +21,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ads.InterstitialReloadListener;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
 import com.Innovativebuild.samsungs20u.MyMainClasses.FullScreenActivity;
 import com.Innovativebuild.samsungs20u.R;
 import com.applovin.mediation.MaxAd;
-
-import lib.dialog.StatusDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,8 +118,8 @@ public class ViewerOptionsTest {
             }
         });
         pick(5);
-        StatusDialog saved = (StatusDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Wallpaper successfully saved to gallery", shadowOf(saved).getMessage());
+        SweetAlertDialog saved = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Wallpaper successfully saved to gallery", saved.getContentText());
         pick(5);
         pick(5);
         List<String> titles = new ArrayList<>();

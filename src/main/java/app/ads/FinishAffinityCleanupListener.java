@@ -2,20 +2,19 @@ package app.ads;
 
 import app.util.ShareHelper;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
 
-import lib.dialog.StatusDialog;
-
-public final class FinishAffinityCleanupListener implements StatusDialog.OnButtonClickListener {
+public final class FinishAffinityCleanupListener implements SweetAlertDialog.OnSweetClickListener {
     public final AppDashboard dashboard;
 
     public FinishAffinityCleanupListener(AppDashboard appDashboard) {
         this.dashboard = appDashboard;
     }
 
-    @Override // lib.dialog.StatusDialog.OnButtonClickListener
-    public final void onClick(StatusDialog dialog) {
-        dialog.close();
+    @Override // cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
+    public final void onClick(SweetAlertDialog dialog) {
+        dialog.dismissWithAnimation();
         ShareHelper.rateApp();
         dashboard.finishAffinity();
     }

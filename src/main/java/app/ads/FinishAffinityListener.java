@@ -1,19 +1,18 @@
 package app.ads;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
 
-import lib.dialog.StatusDialog;
-
-public final class FinishAffinityListener implements StatusDialog.OnButtonClickListener {
+public final class FinishAffinityListener implements SweetAlertDialog.OnSweetClickListener {
     public final AppDashboard dashboard;
 
     public FinishAffinityListener(AppDashboard appDashboard) {
         this.dashboard = appDashboard;
     }
 
-    @Override // lib.dialog.StatusDialog.OnButtonClickListener
-    public final void onClick(StatusDialog dialog) {
-        dialog.close();
+    @Override // cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
+    public final void onClick(SweetAlertDialog dialog) {
+        dialog.dismissWithAnimation();
         dashboard.finishAffinity();
     }
 }

@@ -14,12 +14,12 @@ import androidx.core.content.ContextCompat;
 
 import app.util.ShareHelper;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.Innovativebuild.samsungs20u.MyMainClasses.AppDashboard;
 import com.Innovativebuild.samsungs20u.MyMainClasses.FullScreenActivity;
 import com.Innovativebuild.samsungs20u.R;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import lib.dialog.StatusDialog;
 import lib.menu.OnOptionSelectedListener;
 
 public final class ShareOptionListener implements OnOptionSelectedListener {
@@ -108,9 +108,9 @@ public final class ShareOptionListener implements OnOptionSelectedListener {
                     // The title appends wallpaperCount so successive saves get distinct titles,
                     // ending 0, 1, 2 and so on.
                     MediaStore.Images.Media.insertImage(fullScreenActivity.getContentResolver(), bitmap1, fullScreenActivity.getString(R.string.app_name) + fullScreenActivity.wallpaperCount, "Example Studio");
-                    StatusDialog customDialog = new StatusDialog(fullScreenActivity, 2);
+                    SweetAlertDialog customDialog = new SweetAlertDialog(fullScreenActivity, SweetAlertDialog.SUCCESS_TYPE);
                     customDialog.setTitleText("Success");
-                    customDialog.setMessageText("Wallpaper successfully saved to gallery");
+                    customDialog.setContentText("Wallpaper successfully saved to gallery");
                     customDialog.show();
                     fullScreenActivity.wallpaperCount++;
                     // An ad is considered after three or more saves. The counter resets only when

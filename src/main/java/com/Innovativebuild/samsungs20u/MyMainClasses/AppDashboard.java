@@ -16,13 +16,12 @@ import app.ads.InterstitialReloadListener;
 import app.navigation.ActivityTransition;
 import app.util.ShareHelper;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.Innovativebuild.samsungs20u.R;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
-
-import lib.dialog.StatusDialog;
 
 /**
  * The home screen: loads the ads that the other screens show, opens the gallery and the options,
@@ -73,9 +72,9 @@ public class AppDashboard extends Activity {
 
     @Override
     public void onBackPressed() {
-        StatusDialog dialog = new StatusDialog(this, StatusDialog.WARNING);
+        SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         dialog.setTitleText("Exit");
-        dialog.setMessageText("Do you want to exit?");
+        dialog.setContentText("Do you want to exit?");
         dialog.setConfirmButton("Exit", new FinishAffinityListener(this));
         dialog.setCancelButton("Rate", new FinishAffinityCleanupListener(this));
         dialog.show();
