@@ -36,10 +36,10 @@ public class InterstitialDismissListener implements InterstitialAdListener {
         // overwritten here.
         ActivityTransition transition = ActivityTransition.getInstance();
         transition.activity = dashboard;
-        Intent intent = transition.intent = new Intent(transition.activity, FullScreenActivity.class);
+        transition.intent = new Intent(transition.activity, FullScreenActivity.class);
         transition.enterAnim = R.anim.fade_in;
         transition.exitAnim = R.anim.stay;
-        intent.putExtras(bundle);
+        transition.intent.putExtras(bundle);
         startActivityLogged(transition.activity, transition.intent);
         // Must run after startActivity so the fade-in and stay animations apply to this launch.
         transition.activity.overridePendingTransition(transition.enterAnim, transition.exitAnim);

@@ -104,10 +104,10 @@ public final class ShareOptionListener implements OnOptionSelectedListener {
                 return;
             case 5:
                 if (ContextCompat.checkSelfPermission(fullScreenActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    Bitmap bitmap1 = BitmapFactory.decodeResource(fullScreenActivity.getResources(), ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
+                    Bitmap bitmap = BitmapFactory.decodeResource(fullScreenActivity.getResources(), ShareHelper.getWallpaperIds().get(fullScreenActivity.imagePosition));
                     // The title appends wallpaperCount so successive saves get distinct titles,
                     // ending 0, 1, 2 and so on.
-                    MediaStore.Images.Media.insertImage(fullScreenActivity.getContentResolver(), bitmap1, fullScreenActivity.getString(R.string.app_name) + fullScreenActivity.wallpaperCount, "Example Studio");
+                    MediaStore.Images.Media.insertImage(fullScreenActivity.getContentResolver(), bitmap, fullScreenActivity.getString(R.string.app_name) + fullScreenActivity.wallpaperCount, "Example Studio");
                     SweetAlertDialog customDialog = new SweetAlertDialog(fullScreenActivity, SweetAlertDialog.SUCCESS_TYPE);
                     customDialog.setTitleText("Success");
                     customDialog.setContentText("Wallpaper successfully saved to gallery");

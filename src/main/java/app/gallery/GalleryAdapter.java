@@ -47,13 +47,13 @@ public class GalleryAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         // A new row is inflated on every call and the passed-in view is never reused, hence the
         // ViewHolder lint suppression.
-        View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.galleryrow, parent, false);
-        ImageLoader.from(this.context).load(this.imageIds.get(position)).into(view2.findViewById(R.id.img));
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.galleryrow, parent, false);
+        ImageLoader.from(this.context).load(this.imageIds.get(position)).into(row.findViewById(R.id.img));
         // The bounce animation replays each time a row is bound, including when it scrolls back
         // into view.
         Animation myAnim = AnimationUtils.loadAnimation(this.context, R.anim.bounce);
         myAnim.setInterpolator(new DampedCosineInterpolator(0.2d, 15.0d));
-        view2.startAnimation(myAnim);
-        return view2;
+        row.startAnimation(myAnim);
+        return row;
     }
 }
